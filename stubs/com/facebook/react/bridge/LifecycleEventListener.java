@@ -1,0 +1,5 @@
+// Stand-in: the host supplies the real interface.
+package com.facebook.react.bridge;
+
+public interface LifecycleEventListener {
+}
