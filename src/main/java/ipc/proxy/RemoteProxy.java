@@ -31,7 +31,7 @@ public class RemoteProxy implements IInterface {
             binder.transact(IBinder.FIRST_CALL_TRANSACTION, data, reply, 0);
             // Rethrows any exception the remote side wrote, before the caller reads results.
             reply.readException();
-        } catch (RuntimeException t) {
+        } catch (RuntimeException | RemoteException t) {
             reply.recycle();
             throw t;
         } finally {
